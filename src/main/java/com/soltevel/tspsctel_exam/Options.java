@@ -468,7 +468,7 @@ public class Options extends Activity {
 				{
 					intent.putExtra("AnswerID", quizAnsFile);
 				}
-				if (Utils.stringCompare(quizMode, "MODE_PRACTICE_EXAM"))
+				else if (Utils.stringCompare(quizMode, "MODE_PRACTICE_EXAM"))
 				{
 					intent.putExtra("AnswerID", quizAnsFile);
 					intent.putExtra("Mode", "Practice");

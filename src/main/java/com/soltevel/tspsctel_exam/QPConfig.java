@@ -564,7 +564,7 @@ public class QPConfig {
     // -------------------------------------------------------------------------------------
 
     public static String[][] RandPick =
-                    {resQP_LATEST1, resQP_LATEST1, resQP_LATEST2, resQP_LATEST2, resQP_MODEL1, resQP_MODEL2, resQP_MAT, resQP_GK4,
+                    {resQP_LATEST1, resQP_LATEST1, resQP_LATEST2, resQP_LATEST2, resQP_MODEL1, resQP_MODEL2, resQP_MAT, resQP_GK1,
                     resQP_GK2, resQP_GK3, resQP_GK4, resQP_GK5, resQP_GK6, resQP_ZOO, resQP_BOT, resQP_PHY,
                     resQP_CHE, resQP_POL1, resQP_POL2, resQP_POL3, resQP_POL4, resQP_MAT, resQP_MAT_BASIC,
                     resQP_GEO1, resQP_GEO2, resQP_GEO3, resQP_GEO4, resQP_TGEO1, resQP_TGEO2,
