@@ -21,7 +21,6 @@ import java.util.List;
  ***********************************************************************************************/
 public class ExamPage extends Activity
 {
-	public String LOG_TAG = "ExamPage";
 	public static String RESUME_FILE = "RESUMEEXAM";
 	public static String REPORT_FILE = "REPORTS";
 	public static String FAVORITE_FILE = "FAVORITES";
