@@ -526,6 +526,7 @@ public class Options extends Activity {
 				{
 					strBuffer.append(newLine + "\n");
 				}
+				reader.close();
 
 				return (strBuffer.toString());
 			}

@@ -153,7 +153,7 @@ public class QPConfig {
 
     // ---------- History Quiz-04 ------------
     public static String QP_TITLE_HIS4 = "చరిత్ర Set 4";
-    public static int QP_COUNT_HIS4 = 9;
+    public static int QP_COUNT_HIS4 = 10;
     public static String[] QTitle_HIS4 = {
             "చరిత్ర 31", "చరిత్ర 32", "చరిత్ర 33", "చరిత్ర 34", "చరిత్ర 35",
             "చరిత్ర 36", "చరిత్ర 37", "చరిత్ర 38", "చరిత్ర 39", "చరిత్ర 40"};
@@ -222,7 +222,7 @@ public class QPConfig {
             "భౌగోళికం 11", "భౌగోళికం 12", "భౌగోళికం 13", "భౌగోళికం 14", "భౌగోళికం 15",
             "భౌగోళికం 16", "భౌగోళికం 17", "భౌగోళికం 18", "భౌగోళికం 19", "భౌగోళికం 20"};
     public static String[] resQP_GEO2 = {
-            "telugu_geography20", "telugu_geography19", "telugu_geography18", "telugu_geography43", "telugu_geography16",
+            "telugu_geography20", "telugu_geography19", "telugu_geography18", "telugu_geography17", "telugu_geography16",
             "telugu_geography15", "telugu_geography14", "telugu_geography13", "telugu_geography12", "telugu_geography11"};
     public static String[] qCount_GEO2 = {
             "20", "20", "20", "20", "20",
@@ -236,7 +236,7 @@ public class QPConfig {
             "భౌగోళికం 21", "భౌగోళికం 22", "భౌగోళికం 23", "భౌగోళికం 24", "భౌగోళికం 25",
             "భౌగోళికం 26", "భౌగోళికం 27", "భౌగోళికం 28", "భౌగోళికం 29", "భౌగోళికం 30"};
     public static String[] resQP_GEO3 = {
-            "telugu_geography30", "telugu_geography29", "telugu_geography42", "telugu_geography27", "telugu_geography26",
+            "telugu_geography30", "telugu_geography29", "telugu_geography28", "telugu_geography27", "telugu_geography26",
             "telugu_geography25", "telugu_geography24", "telugu_geography23", "telugu_geography22", "telugu_geography21"};
     public static String[] qCount_GEO3 = {
             "20", "20", "20", "20", "20",
@@ -525,7 +525,7 @@ public class QPConfig {
 
     // ---------- TSPSC Model Quiz-01 ---------------
     public static String QP_TITLE_MODEL1 = "TSPSC మోడల్ పరీక్షలు";
-    public static int QP_COUNT_MODEL1 = 7;
+    public static int QP_COUNT_MODEL1 = 10;
     public static String[] QTitle_MODEL1 = {
             "TSPSC మోడల్ పరీక్షలు 1", "TSPSC మోడల్ పరీక్షలు 2", "TSPSCమోడల్ పరీక్షలు 3", "TSPSC మోడల్ పరీక్షలు 4", "TSPSC మోడల్ పరీక్షలు 5",
             "TSPSC మోడల్ పరీక్షలు 6", "TSPSC మోడల్ పరీక్షలు 7", "TSPSC మోడల్ పరీక్షలు 8", "TSPSC మోడల్ పరీక్షలు 9", "TSPSC మోడల్ పరీక్షలు 10"};

@@ -30,6 +30,7 @@ import com.google.android.gms.ads.AdView;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.Locale;
@@ -277,9 +278,7 @@ public class StudyPage extends Activity
             {
                 if (pageCurrent <= 1) return;
 
-                pageCurrent -= 1;
-
-                updatePage(pageCurrent);
+                updatePage(pageCurrent - 1);
                 setSeekBar(pageCurrent);
             }
         });
@@ -291,9 +290,7 @@ public class StudyPage extends Activity
             {
                 if (pageCurrent >= pageTotal) return;
 
-                pageCurrent += 1;
-
-                updatePage(pageCurrent);
+                updatePage(pageCurrent + 1);
                 setSeekBar(pageCurrent);
             }
         });
@@ -338,9 +335,7 @@ public class StudyPage extends Activity
 
                 if (setPage < 1) setPage = 1;
 
-                pageCurrent = setPage;
-
-                updatePage(pageCurrent);
+                updatePage(setPage);
             }
 
             @Override
@@ -468,7 +463,7 @@ public class StudyPage extends Activity
         if (pageno > pageTotal) return;
 
         // Non-premium users need a network connection to render a page. Without one, the message
-        // is shown and the displayed content stays unchanged.
+        // is shown and the displayed content and pageCurrent stay unchanged.
         if (!Options.mIsPremium)
         {
             if (!Utils.isNetwork(getApplicationContext()))
@@ -480,6 +475,7 @@ public class StudyPage extends Activity
             LocalAds.showAd(this,false);
         }
 
+        pageCurrent = pageno;
 
         sView.smoothScrollTo(0, 0);   //Scroll to top
 
@@ -513,7 +509,7 @@ public class StudyPage extends Activity
     private void speakPage()
     {
 
-        // Reads pageCurrent, not the page passed to updatePage, so callers set pageCurrent first.
+        // Reads pageCurrent, which updatePage sets to the page it shows.
         if (bSpeechEnabled && ttobj != null)
         {
             String sx = para[pageCurrent];
@@ -610,6 +606,13 @@ public class StudyPage extends Activity
 
             InputStream inputStream = getResources().openRawResource(resID);
             bImage = BitmapFactory.decodeStream(inputStream);
+            try
+            {
+                inputStream.close();
+            } catch (IOException e)
+            {
+                e.printStackTrace();
+            }
         }
 
         if (bImage == null)
@@ -691,7 +694,7 @@ public class StudyPage extends Activity
                 // Unmarked lines continue the current page's paragraph. They are joined with
                 // "<br>" because the text is rendered through Html.fromHtml, which would collapse
                 // plain newlines.
-                para[pcount] = para[pcount] + "<br>" + texts[i];
+                para[pcount] = (para[pcount] == null) ? texts[i] : para[pcount] + "<br>" + texts[i];
             }
         }
 

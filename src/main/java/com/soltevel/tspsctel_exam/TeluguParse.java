@@ -74,9 +74,9 @@ public class TeluguParse {
                 questionCount++;
                 question = "\n"+"Q"+String.valueOf(questionCount)+". ";
 
-                // Reads the next line without a bounds check, so a Question line must never be the
-                // last line and must have at least 13 characters.
-                if(lines[i+1].startsWith("\"CorrectAnswer"))
+                // A Question line that ends the text is kept as the start of a multi-line question.
+                // A Question line must have at least 16 characters, or 13 when the question runs on.
+                if((i+1) < lines.length && lines[i+1].startsWith("\"CorrectAnswer"))
                 {
                     question += lines[i].substring(13,lines[i].length()-3);
                 }

@@ -68,6 +68,17 @@ public class ExamTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    static ExamList papers(int tile, int set) {
+        SetList setList = start(SetList.class, tap(start(Options.class, null), tile));
+        row(setList, set).performClick();
+        return start(ExamList.class, shadowOf(setList).getNextStartedActivity());
+    }
+
+    static String resource(ExamList examList, int paper) {
+        row(examList, paper).performClick();
+        return dialogButton(examList, AlertDialog.BUTTON_POSITIVE).getStringExtra("ResourceID");
+    }
+
     @Test
     public void historyTileOpensSetsThenPapersThenExam() {
         Options options = start(Options.class, null);
@@ -94,8 +105,15 @@ public class ExamTest {
     public void modelPapersTileListsTheSetsPapers() {
         Intent intent = tap(start(Options.class, null), R.id.lQuiz7);
         ExamList examList = start(ExamList.class, intent);
-        assertEquals(QPConfig.QP_COUNT_MODEL1, ((ViewGroup) examList.findViewById(R.id.lList)).getChildCount());
+        assertEquals(QPConfig.QTitle_MODEL1.length, ((ViewGroup) examList.findViewById(R.id.lList)).getChildCount());
         assertEquals("TSPSC మోడల్ పరీక్షలు 1\n150 questions", row(examList, 0).getText().toString());
+    }
+
+    @Test
+    public void everyPaperOfASetIsListedWithItsOwnQuestions() {
+        assertEquals(10, ((ViewGroup) papers(R.id.lQuiz1, 3).findViewById(R.id.lList)).getChildCount());
+        assertEquals("telugu_geography17", resource(papers(R.id.lQuiz2, 3), 3));
+        assertEquals("telugu_geography28", resource(papers(R.id.lQuiz2, 4), 2));
     }
 
     @Test
@@ -183,6 +201,16 @@ public class ExamTest {
         assertEquals("Q.2/3", text(exam, R.id.tQNo));
         tap(exam, R.id.bPrev);
         assertEquals("Wrong. Answer: A", text(exam, R.id.tResult));
+    }
+
+    @Test
+    public void resumedExamStaysAnExam() {
+        Robolectric.buildActivity(ExamPage.class, paper("telugu_history10", null)).setup().pause();
+        Options options = start(Options.class, null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn1).performClick();
+        Intent resume = shadowOf(options).getNextStartedActivity();
+        assertEquals("telugu_history10", resume.getStringExtra("AnswerID"));
+        assertNull(resume.getStringExtra("Review"));
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -66,6 +67,9 @@ public class StudyPageTest {
         assertTrue(text(page, R.id.para).endsWith("date.\nTap one to see its questions with the correct answers."));
         seekBar.setProgress(0);
         assertEquals("Page.4/6", text(page, R.id.pageCount));
+        tap(page, R.id.next);
+        assertEquals("Tap the star while you answer to keep that question and its answer in Favourites.",
+                text(page, R.id.para));
     }
 
     @Test
@@ -126,11 +130,16 @@ public class StudyPageTest {
     public void freeUserWithoutNetworkIsToldToConnect() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
         StudyPage page = faq();
         assertEquals("No internet connection",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.msgTitle)).getText().toString());
         assertEquals("", text(page, R.id.pageCount));
+        tap(page, R.id.next);
+        shadowOf(cm).setActiveNetworkInfo(network);
+        tap(page, R.id.next);
+        assertEquals("Page.2/6", text(page, R.id.pageCount));
     }
 
     @Test
