@@ -72,7 +72,7 @@ public class TeluguParse {
             if(lines[i].startsWith("\"Question"))    //QuestionDesc , QuestionText
             {
                 questionCount++;
-                question = "\n"+"Q"+String.valueOf(questionCount)+". ";
+                question = "\nQ"+questionCount+". ";
 
                 // A Question line that ends the text is kept as the start of a multi-line question.
                 // A Question line must have at least 16 characters, or 13 when the question runs on.
@@ -90,12 +90,12 @@ public class TeluguParse {
 
 
             }
-            else if((i+1) < lines.length && isNewQuestion == true && lines[i+1] != null && lines[i+1].length() > 13 && lines[i+1].startsWith("\"CorrectAnswer"))  //Second line of Question
+            else if((i+1) < lines.length && isNewQuestion && lines[i+1].length() > 13 && lines[i+1].startsWith("\"CorrectAnswer"))  //Second line of Question
             {
                 question += "\n"+lines[i].substring(0,lines[i].length()-3);
                 isNewQuestion = false;
             }
-            else if((i+1) < lines.length && isNewQuestion == true)
+            else if((i+1) < lines.length && isNewQuestion)
             {
                 question += "\n"+lines[i];
             }
