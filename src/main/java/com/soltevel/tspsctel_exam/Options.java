@@ -422,14 +422,14 @@ public class Options extends Activity {
 		}
 
 		// Populate the variables
-		quizTitle = records[0].toString().trim().toString();
-		quizQuesFile = records[1].toString().trim().toString();
-		quizAnsFile = records[2].toString().trim().toString();
-		quizMode = records[6].toString().trim().toString();
-		quizTimeSpent = records[7].toString().trim().toString();
+		quizTitle = records[0].trim();
+		quizQuesFile = records[1].trim();
+		quizAnsFile = records[2].trim();
+		quizMode = records[6].trim();
+		quizTimeSpent = records[7].trim();
 
 		// Check Availability of Internet
-		if ((!mIsPremium) && (Utils.isNetwork(getApplicationContext()) == false)) {
+		if ((!mIsPremium) && (!Utils.isNetwork(getApplicationContext()))) {
 				CustomDialog.showDialog(this, 4);
 				return;
 		}
@@ -492,7 +492,7 @@ public class Options extends Activity {
 
 				// Get The Old Local File
 				File oldFile = new File(getFilesDir(), "RESUMEEXAM");
-				Log.v(LOG_TAG, "readExamInfo: Old file deleted");						
+				Log.v(LOG_TAG, "checkOngoingExam: Old file deleted");						
 
 				// Delete The Local File in case any
 				oldFile.delete();
@@ -718,10 +718,7 @@ public class Options extends Activity {
                 alertDialog.setCancelable(true);
 				alertDialog.setIcon(R.drawable.logo_tpsc_english);
 				// Setting Dialog Title
-				String appName = "TSPSC English App";
-				if (appName != null && appName.length() > 0) {
-					alertDialog.setTitle(appName);
-				}
+				alertDialog.setTitle("TSPSC English App");
 				// Check if the English app is installed
 				if(Utils.isAppInstalled(getPackageManager(), "com.soltevel.tpsc")) {
 					// Setting Positive "Open" Button
