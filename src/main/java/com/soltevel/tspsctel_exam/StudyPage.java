@@ -304,9 +304,9 @@ public class StudyPage extends Activity
                 {
                     bSpeechEnabled = false;
                     bSpeech.setBackgroundResource(R.drawable.logo_speech_disabled);
-                    // Queue mode 0 flushes the queue, so speaking an empty string cuts off any
+                    // QUEUE_FLUSH empties the queue, so speaking an empty string cuts off any
                     // speech in progress.
-                    speakThis("", 0);
+                    speakThis("", TextToSpeech.QUEUE_FLUSH);
                 } else
                 {
                     bSpeechEnabled = true;
@@ -514,9 +514,9 @@ public class StudyPage extends Activity
         {
             String sx = para[pageCurrent];
             if (sx != null)
-                speakThis(getNormalString(sx).toString(), 0);
+                speakThis(getNormalString(sx).toString(), TextToSpeech.QUEUE_FLUSH);
             else
-                speakThis("", 0);
+                speakThis("", TextToSpeech.QUEUE_FLUSH);
         }
 
 
@@ -653,12 +653,12 @@ public class StudyPage extends Activity
         imgHolder.addView(imageQ);
     }
 
-    // return the number of pages in passed runtext1
+    // Returns the number of pages in the passed text
     public int parsePages(String runtxt)
     {
         if (runtxt == null)
         {
-            Log.w(LOG_TAG, "parsePages: Empty runtext1 passed");
+            Log.w(LOG_TAG, "parsePages: Empty text passed");
             return 0;
         }
         String[] texts = runtxt.split("\n");
@@ -674,15 +674,14 @@ public class StudyPage extends Activity
                 heading[pcount] = texts[i].substring(8).trim();
             } else if (texts[i].regionMatches(0, "** IMG=", 0, 7))
             {
-                String fName = texts[i].substring(7).trim().toString();
-                mediapath[pcount] = fName;
+                mediapath[pcount] = texts[i].substring(7).trim();
 
                 int sLen = mediapath[pcount].length();
                 // Drops the last four characters so the name can be looked up as a raw resource
                 // without its extension, e.g. "map12.png" becomes "map12". Names of five
                 // characters or fewer are kept whole.
                 if (sLen > 5)
-                    mediapath[pcount] = mediapath[pcount].substring(0, sLen - 4).toString();
+                    mediapath[pcount] = mediapath[pcount].substring(0, sLen - 4);
             } else if (texts[i].regionMatches(0, "** PARA=", 0, 8))
             {
                 // A PARA value of three characters or fewer after trimming is ignored, and the
@@ -745,11 +744,11 @@ public class StudyPage extends Activity
     }
 
     /**
-     * Flag 0 is the legacy HTML mode. This overload requires API level 24 or later.
+     * This overload requires API level 24 or later.
      */
     public static Spanned getNormalString(String data)
     {
-        return Html.fromHtml(data, 0);
+        return Html.fromHtml(data, Html.FROM_HTML_MODE_LEGACY);
     }
 
     public void speakThis(String str, int queMode)
